@@ -1,0 +1,34 @@
+package com.cyviria.denseforest;
+
+import android.view.animation.AlphaAnimation;
+
+import com.millennialmedia.android.BasicMMAdListener;
+import com.millennialmedia.android.MMAdView;
+
+public class MyMMListener extends BasicMMAdListener {
+
+	private void hideV(MMAdView mView){
+		// Zero duration with fill-after applies the alpha at once and keeps it.
+		AlphaAnimation alpha = new AlphaAnimation(1, 0.2f);
+		alpha.setDuration(0);
+		alpha.setFillAfter(true);
+		mView.startAnimation(alpha);		
+	}
+
+	private void showV(MMAdView mView){
+		AlphaAnimation alpha = new AlphaAnimation(0, 1);
+		alpha.setDuration(0);
+		alpha.setFillAfter(true);
+		mView.startAnimation(alpha);		
+	}
+
+	@Override
+	public void MMAdFailed(MMAdView arg0) {
+		hideV(arg0);
+	}
+
+	@Override
+	public void MMAdReturned(MMAdView arg0) {
+    	showV(arg0);
+	} 
+}
