@@ -32,9 +32,8 @@ public class MyAdManagerS {
 	@SuppressWarnings("deprecation")
 	public static SendDroid getBRSD(Context context) {
 		if (brSD == null) {
-			// The last argument is fixed to true, where getMainSD passes MyOptions.testModeSD.
 			brSD = new SendDroid(context, MyOptions.SD_code, context.getPackageName(),
-					true);
+					MyOptions.testModeSD);
 		}
 		return brSD;
 	}

@@ -14,8 +14,11 @@ import org.andengine.entity.particle.modifier.ColorParticleModifier;
 import org.andengine.entity.particle.modifier.ExpireParticleInitializer;
 import org.andengine.entity.particle.modifier.ScaleParticleModifier;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+import java.util.Random;
 
 public class MyScene {
 
@@ -26,7 +29,22 @@ public class MyScene {
 
 	public static Scene getScene(MyService game) {
 		Scene scene = new Scene();
-
+		VertexBufferObjectManager vbo = game.getVertexBufferObjectManager();
+		scene.attachChild(new Sprite(0, 0, game.CM_WIDTH, game.CM_HEIGHT, game.trBg, vbo));
+		Random rnd = new Random();
+		game.trees = new Sprite[MyOptions.rows * MyOptions.cols];
+		for (int i = 0; i < game.trees.length; i++) {
+			game.trees[i] = new Sprite(0, 0, game.trTrees[rnd.nextInt(MyOptions.picCnt)], vbo);
+			scene.attachChild(game.trees[i]);
+		}
+		game.drop = new Sprite(0, 0, game.trDrop, vbo);
+		game.drop.setAlpha(0); // shown by a touch
+		scene.attachChild(game.drop);
+		game.snow = new SpriteParticleSystem[] { AddPS8(game.trSnow, vbo),
+				AddPS16(game.trSnow, vbo), AddPS32(game.trSnow, vbo) };
+		for (SpriteParticleSystem ps : game.snow) {
+			scene.attachChild(ps);
+		}
 		return scene;
 	}
 
