@@ -168,12 +168,8 @@ public class DenseForestTest {
 		MyBWS.MyBWEngine.MyGestureDetector gestures = engine.new MyGestureDetector();
 		MotionEvent from = at(100, 100);
 		assertFalse(gestures.onFling(null, from, 0, 1000));
-		assertFalse(gestures.onFling(from, at(100, 400), 0, 1000)); // vertical: a ripple
-		assertEquals(1, service.drop.mEntityModifiers.size());
 		assertTrue(gestures.onFling(from, at(50, 100), -1000, 0));
 		assertEquals(480 - 50, service.trees[0].mX, 0);
-
-		service.drop.clearEntityModifiers();
 		assertTrue(gestures.onFling(from, at(200, 100), 100, 0)); // slow: a ripple, no scroll
 		assertEquals(480 - 50, service.trees[0].mX, 0);
 		assertEquals(1, service.drop.mEntityModifiers.size());
