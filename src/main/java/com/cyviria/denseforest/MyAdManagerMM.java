@@ -24,8 +24,8 @@ public class MyAdManagerMM {
 
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
 		String id;
-		// Built once; later calls return the cached view and do not add it to ll again.
-		if (mainMM == null) {
+		// Built once per activity; later calls from it return the cached view.
+		if (mainMM == null || mainMM.getContext() != AA) {
 			Hashtable<String, String> mmMap = new Hashtable<String, String>();
 			if (isTablet(AA)) {
 				mmMap.put("width", "728");

@@ -76,9 +76,8 @@ public class MyScene {
 		SpriteParticleSystem prtSystem = new SpriteParticleSystem(prtEmitter,
 				minR, maxR, maxCnt, tr, vbo);
 
-		// Lifetime is tt-4 to tt-1; with tt of 4 that is 0 to 3.
-		prtSystem.addParticleInitializer(new ExpireParticleInitializer(tt - 4,
-				tt - 1));
+		// Particles expire at tt+1, when their fade-out ends.
+		prtSystem.addParticleInitializer(new ExpireParticleInitializer(tt + 1));
 		prtSystem.addParticleInitializer(new AlphaParticleInitializer(0));
 		// Additive blending, so overlapping particles brighten.
 		prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer(

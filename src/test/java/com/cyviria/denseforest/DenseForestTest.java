@@ -135,7 +135,8 @@ public class DenseForestTest {
 		assertFalse(logged("LeadBolt", "loadAd"));
 
 		first.destroy();
-		Robolectric.buildActivity(MySettings.class).setup();
+		View ads = Robolectric.setupActivity(MySettings.class).findViewById(R.id.adLayout);
+		assertEquals(1, ((ViewGroup) ads).getChildCount());
 		assertTrue(logged("LeadBolt", "loadAd"));
 	}
 
