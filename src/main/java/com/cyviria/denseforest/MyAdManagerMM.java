@@ -17,9 +17,8 @@ public class MyAdManagerMM {
         // If we are running on a tablet size screen.
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // Both sides must reach 728 px, so a 1280x720 screen counts as small.
-        boolean size = ((metrics.heightPixels >= 728) &&
+        return ((metrics.heightPixels >= 728) &&
         		(metrics.widthPixels >= 728));
-        return size;
     }
 
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {

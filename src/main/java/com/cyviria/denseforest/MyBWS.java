@@ -80,7 +80,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 					return true;
 				} else {
 					//on horiz but no swipe
-					MyService.Instance.SwTouch(0 - dX);
+					MyService.Instance.SwTouch(-dX);
 					return true;
 				}
 			}

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
-import android.widget.LinearLayout;
 
 @SuppressWarnings("deprecation")
 public class MySettings extends PreferenceActivity implements MySDAdFailed {
@@ -20,7 +19,7 @@ public class MySettings extends PreferenceActivity implements MySDAdFailed {
 		setUrl("more", MyOptions.moreUrl);
 		setUrl("fb", MyOptions.fbUrl);
 
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.adLayout));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.adLayout));
 		MyAdManagerS.getMainSD(this);
 		SharedPreferences prefs = getSharedPreferences(MyPrefs.pfName, 0);
 		if (prefs.getBoolean(MyPrefs.pfFirstTime, true)) {
