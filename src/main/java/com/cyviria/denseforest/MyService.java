@@ -86,7 +86,7 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 			placeTrees();
 		});
 		pScene.registerUpdateHandler(timer);
-		SharedPreferences prefs = getSharedPreferences(MyPrefs.pfName, 0);
+		SharedPreferences prefs = getSharedPreferences(MyPrefs.pfName, MODE_PRIVATE);
 		prefs.registerOnSharedPreferenceChangeListener(this);
 		onSharedPreferenceChanged(prefs, null);
 		placeTrees();

@@ -21,7 +21,7 @@ public class MySettings extends PreferenceActivity implements MySDAdFailed {
 
 		MyAdManagerMM.getMainMM(this, findViewById(R.id.adLayout));
 		MyAdManagerS.getMainSD(this);
-		SharedPreferences prefs = getSharedPreferences(MyPrefs.pfName, 0);
+		SharedPreferences prefs = getSharedPreferences(MyPrefs.pfName, MODE_PRIVATE);
 		if (prefs.getBoolean(MyPrefs.pfFirstTime, true)) {
 			prefs.edit().putBoolean(MyPrefs.pfFirstTime, false).commit();
 		} else {

@@ -38,7 +38,7 @@ public class DenseForestTest {
 	}
 
 	private SharedPreferences prefs() {
-		return service.getSharedPreferences(MyPrefs.pfName, 0);
+		return service.getSharedPreferences(MyPrefs.pfName, Context.MODE_PRIVATE);
 	}
 
 	private void drag(float x1, float y1, float x2, float y2) {
