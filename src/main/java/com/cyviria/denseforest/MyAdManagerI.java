@@ -11,28 +11,28 @@ public class MyAdManagerI {
 	/**
 	 * Screens narrower than 468 px get the small ad id; 468 px and wider get the big one.
 	 */
-	private static boolean isSmall(Activity AGame){
+	private static boolean isSmall(Activity AActivity){
 		DisplayMetrics dm = new DisplayMetrics();
-		AGame.getWindowManager().getDefaultDisplay().getMetrics(dm);
+		AActivity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		return (dm.widthPixels < 468);
 	}
 
-	private static AdController GetControler(Activity AGame, String idSmall,
+	private static AdController GetController(Activity AActivity, String idSmall,
 			String idBig) {
 		String id;
-		if (isSmall(AGame)) {
+		if (isSmall(AActivity)) {
 			id = idSmall;
 		} else {
 			id = idBig;
 		}
-		return new AdController(AGame, id);
+		return new AdController(AActivity, id);
 	}
 
-	public static AdController getMainAdController(Activity AGame) {
+	public static AdController getMainAdController(Activity AActivity) {
 		// Built only on the first call; later Activity arguments are ignored until ClearMainAC
 		// runs.
 		if (mainAC == null) {
-			mainAC = GetControler(AGame, MyOptions.LB_IDsmall,
+			mainAC = GetController(AActivity, MyOptions.LB_IDsmall,
 					MyOptions.LB_IDbig);
 		}
 		return mainAC;

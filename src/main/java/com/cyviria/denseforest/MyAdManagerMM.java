@@ -21,12 +21,12 @@ public class MyAdManagerMM {
         		(metrics.widthPixels >= 728));
     }
 
-	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
+	public static MMAdView getMainMM(Activity AActivity, LinearLayout ll) {
 		String id;
 		// Built once per activity; later calls from it return the cached view.
-		if (mainMM == null || mainMM.getContext() != AA) {
+		if (mainMM == null || mainMM.getContext() != AActivity) {
 			Hashtable<String, String> mmMap = new Hashtable<String, String>();
-			if (isTablet(AA)) {
+			if (isTablet(AActivity)) {
 				mmMap.put("width", "728");
 				mmMap.put("height", "90");
 				id = MyOptions.MM_IDbig;
@@ -35,7 +35,7 @@ public class MyAdManagerMM {
 				mmMap.put("height", "60");
 				id = MyOptions.MM_IDsmall;
 			}
-			mainMM = new MMAdView(AA, id, "MMBannerAdBottom", 30, mmMap);
+			mainMM = new MMAdView(AActivity, id, "MMBannerAdBottom", 30, mmMap);
 			mainMM.setId(1897808289);
 			mainMM.setListener(new MyMMListener());
 			// The ad fills the layout width; its height follows its content.

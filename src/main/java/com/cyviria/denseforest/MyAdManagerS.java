@@ -11,11 +11,11 @@ public class MyAdManagerS {
 	private static SendDroid brSD = null;
 
 	@SuppressWarnings("deprecation")
-	public static SendDroid getMainSD(Activity AGame) {
+	public static SendDroid getMainSD(Activity AActivity) {
 		if (mainSD == null) {
 			// Uses the application context, so the cached instance does not keep the Activity.
-			mainSD = new SendDroid(AGame.getApplicationContext(),
-					MyOptions.SD_code, AGame.getPackageName(), MyOptions.testModeSD);
+			mainSD = new SendDroid(AActivity.getApplicationContext(),
+					MyOptions.SD_code, AActivity.getPackageName(), MyOptions.testModeSD);
 		}
 		return mainSD;
 	}
@@ -44,9 +44,9 @@ public class MyAdManagerS {
 		}
 	}
 
-	public static void showAd(Activity AGame, AlertAd.AlertAdCallbackListener AListener) {
+	public static void showAd(Activity AActivity, AlertAd.AlertAdCallbackListener AListener) {
 		// Builds a new alert ad on every call; nothing is cached.
-		AlertAd dAd = new AlertAd(AGame.getApplicationContext(), MyOptions.SD_code);
+		AlertAd dAd = new AlertAd(AActivity.getApplicationContext(), MyOptions.SD_code);
 		dAd.setListener(AListener);
 		dAd.showAlertAd();
 	}

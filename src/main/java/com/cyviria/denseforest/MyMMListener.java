@@ -7,28 +7,28 @@ import com.millennialmedia.android.MMAdView;
 
 public class MyMMListener extends BasicMMAdListener {
 
-	private void hideV(MMAdView mView){
+	private void hideV(MMAdView view){
 		// Zero duration with fill-after applies the alpha at once and keeps it.
 		AlphaAnimation alpha = new AlphaAnimation(1, 0.2f);
 		alpha.setDuration(0);
 		alpha.setFillAfter(true);
-		mView.startAnimation(alpha);		
+		view.startAnimation(alpha);		
 	}
 
-	private void showV(MMAdView mView){
+	private void showV(MMAdView view){
 		AlphaAnimation alpha = new AlphaAnimation(0, 1);
 		alpha.setDuration(0);
 		alpha.setFillAfter(true);
-		mView.startAnimation(alpha);		
+		view.startAnimation(alpha);		
 	}
 
 	@Override
-	public void MMAdFailed(MMAdView arg0) {
-		hideV(arg0);
+	public void MMAdFailed(MMAdView adView) {
+		hideV(adView);
 	}
 
 	@Override
-	public void MMAdReturned(MMAdView arg0) {
-    	showV(arg0);
+	public void MMAdReturned(MMAdView adView) {
+    	showV(adView);
 	} 
 }

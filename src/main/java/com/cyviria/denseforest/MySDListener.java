@@ -8,13 +8,13 @@ import com.senddroid.SendDroid;
 
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener {
 
-	private MySDAdFailed ss;
+	private MySDAdFailed sett;
 	
 	/**
 	 * ASett must not be null, because alertAdError calls it without a check.
 	 */
 	public MySDListener(MySDAdFailed ASett){
-		ss = ASett;
+		sett = ASett;
 	}
 	
 	@Override
@@ -36,7 +36,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	public void alertAdError(AlertAd alertAd, String error) {
 		Log.d(MyOptions._tag,"sd-ad error: "+error);
 		// Only errors are forwarded; the other callbacks just log.
-		ss.OnSdFailed();
+		sett.OnSdFailed();
 	}
 
 	@Override
